@@ -1,0 +1,6 @@
+package net.norlalia.arch.annotations.domain
+
+/**
+ * Marks the API of the domain level.
+ */
+annotation class DomainLevelApi
