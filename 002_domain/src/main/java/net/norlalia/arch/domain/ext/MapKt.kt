@@ -36,7 +36,7 @@ inline fun <E : Any, T : Any, F : Any> DomainResult<E, T>.mapFailure(transform: 
  * Transform may return Success, turning an error into a recovered value.
  */
 @DomainLevelApi
-inline fun <E : Any, T : Any, F : Any> DomainResult<E, T>.flatMapFailure(transform: (value: E) -> DomainResult<F, T>): DomainResult<F, T> {
+inline fun <E : Any, T : Any, F : Any> DomainResult<E, T>.flatMapFailure(transform: (error: E) -> DomainResult<F, T>): DomainResult<F, T> {
     return when (this) {
         is DomainResult.Success -> this
         is DomainResult.Failure -> transform(error)
